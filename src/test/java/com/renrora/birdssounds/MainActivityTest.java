@@ -17,7 +17,8 @@ import org.robolectric.fakes.RoboMenu;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-	private static final int[] BUTTONS = {R.id.imageView1, R.id.imageView2, R.id.imageView3,
+	/** The menu's buttons, in the order of the birds' numbers 1 to 9. */
+	static final int[] BUTTONS = {R.id.imageView1, R.id.imageView2, R.id.imageView3,
 			R.id.imageView4, R.id.imageView5, R.id.imageView6, R.id.imageView7, R.id.imageView8,
 			R.id.imageView9};
 	private static final int[] NAMES = {R.drawable.chaffinchtext, R.drawable.gulltext,
