@@ -15,6 +15,7 @@ import android.widget.ImageView;
 public class ViewPics extends Activity {
 	
 	private MediaPlayer mediaPlayer;
+	private CountDownTimer timer;
 	private ImageView image1,image2;
 	/**
 	 * birdindex comes from the "bird" extra, 1 to 9. counter is shared with the running timer and
@@ -70,7 +71,7 @@ public class ViewPics extends Activity {
 					   image2.setImageResource(R.drawable.ch1);
 				}
 			};
-			chCount.start();
+			timer=chCount.start();
 		break;
 		
 		
@@ -100,7 +101,7 @@ public class ViewPics extends Activity {
 				  image2.setImageResource(R.drawable.g1);	
 				}
 			};
-			gCount.start();
+			timer=gCount.start();
 		
 		break;
 		case 3:soundurl="lapwing";
@@ -130,7 +131,7 @@ public class ViewPics extends Activity {
 				   image2.setImageResource(R.drawable.l1);	
 				}
 			};
-			lapwingCount.start();
+			timer=lapwingCount.start();
 		
 		   
 		break;
@@ -161,7 +162,7 @@ public class ViewPics extends Activity {
 				image2.setImageResource(R.drawable.lw);	
 				}
 			};
-			lwCount.start();
+			timer=lwCount.start();
 		break;
 		case 5:soundurl="nightingale";
 		
@@ -188,7 +189,7 @@ public class ViewPics extends Activity {
 					image2.setImageResource(R.drawable.n1);
 				}
 			};
-			nCount.start();
+			timer=nCount.start();
 		break;
 		case 6:soundurl="oystercatcher";
 		
@@ -217,7 +218,7 @@ public class ViewPics extends Activity {
 					image2.setImageResource(R.drawable.o1);
 				}
 			};
-			oCount.start();
+			timer=oCount.start();
 		break;
 		case 7:soundurl="skylark";
 		
@@ -247,7 +248,7 @@ public class ViewPics extends Activity {
 				   image2.setImageResource(R.drawable.s1);	
 				}
 			};
-			sCount.start();
+			timer=sCount.start();
 		break;
 		case 8:soundurl="sedge_warbler";
 		
@@ -277,7 +278,7 @@ public class ViewPics extends Activity {
 				   image2.setImageResource(R.drawable.sw1);	
 				}
 			};
-			swCount.start();
+			timer=swCount.start();
 		break;
 		case 9:soundurl="willow_warble";
 		
@@ -307,7 +308,7 @@ public class ViewPics extends Activity {
 				   image2.setImageResource(R.drawable.ww1);	
 				}
 			};
-			wCount.start();
+			timer=wCount.start();
 		break;
 		
 		}
@@ -324,9 +325,11 @@ public class ViewPics extends Activity {
 	
 	public void onPause(){
 		super.onPause();
-		// The sound stops and the activity finishes whenever it leaves the foreground, so
-		// returning needs a fresh launch from the menu.
+		// The sound and the pictures stop and the activity finishes whenever it leaves the
+		// foreground, so returning needs a fresh launch from the menu.
 		mediaPlayer.stop();
+		mediaPlayer.release();
+		timer.cancel();
 		this.finish();
 	}
 	

@@ -92,10 +92,10 @@ public class ViewPicsTest {
 	}
 
 	@Test
-	public void pausingStopsSoundAndFinishes() {
+	public void pausingStopsAndReleasesSoundAndFinishes() {
 		ActivityController<ViewPics> page = open(0).start().resume();
 		page.pause();
-		assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(player(page.get())).getState());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player(page.get())).getState());
 		assertTrue(page.get().isFinishing());
 	}
 
