@@ -29,8 +29,8 @@ public class ViewPics extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.viewpics);
 		
-		image1=(ImageView)findViewById(R.id.imageView1);
-		image2=(ImageView)findViewById(R.id.imageView2);
+		image1=findViewById(R.id.imageView1);
+		image2=findViewById(R.id.imageView2);
 		
 				
 		Bundle extras = getIntent().getExtras();
