@@ -22,7 +22,7 @@ public class ViewPics extends Activity {
 	 * selects the next picture to show: 1, 2, 3, then back to 1.
 	 */
 	private int birdindex,counter;
-	private String soundurl;
+	private String soundName;
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 
@@ -41,7 +41,7 @@ public class ViewPics extends Activity {
 		counter=1;
 		switch(birdindex){
 		// Each case sets the sound name, the title and first picture, and starts its own timer.
-		case 1:soundurl="chaffinch";
+		case 1:soundName="chaffinch";
 		
 		      image1.setImageResource( R.drawable.chaffinchtext);
 		      image2.setImageResource (R.drawable.ch1);
@@ -75,7 +75,7 @@ public class ViewPics extends Activity {
 		break;
 		
 		
-		case 2:soundurl="gull";
+		case 2:soundName="gull";
 		
 		     image1.setImageResource( R.drawable.gulltext);
 		     image2.setImageResource ( R.drawable.g1);
@@ -104,7 +104,7 @@ public class ViewPics extends Activity {
 			timer=gCount.start();
 		
 		break;
-		case 3:soundurl="lapwing";
+		case 3:soundName="lapwing";
 		
 		   image1.setImageResource(R.drawable.lapwingtext);
 		   image2.setImageResource(R.drawable.l1);
@@ -135,7 +135,7 @@ public class ViewPics extends Activity {
 		
 		   
 		break;
-		case 4:soundurl="lesser_whitethroat";
+		case 4:soundName="lesser_whitethroat";
 		
 		     image1.setImageResource ( R.drawable.lesserwhitethroattext);
 		     image2.setImageResource(R.drawable.lw);
@@ -164,7 +164,7 @@ public class ViewPics extends Activity {
 			};
 			timer=lwCount.start();
 		break;
-		case 5:soundurl="nightingale";
+		case 5:soundName="nightingale";
 		
 		     image1.setImageResource (R.drawable.nightingaletext);
 		     image2.setImageResource(R.drawable.n1);
@@ -191,7 +191,7 @@ public class ViewPics extends Activity {
 			};
 			timer=nCount.start();
 		break;
-		case 6:soundurl="oystercatcher";
+		case 6:soundName="oystercatcher";
 		
 		     image1.setImageResource(R.drawable.oystercatchertext);
 		     image2.setImageResource(R.drawable.o1);
@@ -220,7 +220,7 @@ public class ViewPics extends Activity {
 			};
 			timer=oCount.start();
 		break;
-		case 7:soundurl="skylark";
+		case 7:soundName="skylark";
 		
 		     image1.setImageResource(R.drawable.skylarktext);
 		     image2.setImageResource(R.drawable.s1);
@@ -250,7 +250,7 @@ public class ViewPics extends Activity {
 			};
 			timer=sCount.start();
 		break;
-		case 8:soundurl="sedge_warbler";
+		case 8:soundName="sedge_warbler";
 		
 		    image1.setImageResource(R.drawable.sedgewarblertext);
 		    image2.setImageResource(R.drawable.sw1);
@@ -280,7 +280,7 @@ public class ViewPics extends Activity {
 			};
 			timer=swCount.start();
 		break;
-		case 9:soundurl="willow_warble";
+		case 9:soundName="willow_warble";
 		
 		     image1.setImageResource(R.drawable.willowwarblertext);
 		     image2.setImageResource(R.drawable.ww1);
@@ -312,10 +312,10 @@ public class ViewPics extends Activity {
 		break;
 		
 		}
-		// soundurl must equal a raw resource name exactly, for example "willow_warble" for
+		// soundName must equal a raw resource name exactly, for example "willow_warble" for
 		// R.raw.willow_warble. The lookup is by name at run time, so renaming a sound file is not
 		// caught at build time.
-		int resID= getResources().getIdentifier(soundurl, "raw", getPackageName());
+		int resID= getResources().getIdentifier(soundName, "raw", getPackageName());
 		mediaPlayer = MediaPlayer.create(this, resID);
 		mediaPlayer.start();
 
